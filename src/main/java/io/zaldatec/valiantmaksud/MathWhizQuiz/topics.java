@@ -230,11 +230,13 @@ public class topics extends Form {
 
   /** A topic or seconds button is marked alone in its group. */
   public Object any$Button$Click(Object component, Object notAlreadyHandled) throws Throwable {
-    if (((List<?>) call("p$topic_buttons")).contains(component)) {
-      return call("p$mark", component, call("p$topic_buttons"), ORANGE);
+    List<?> topicButtons = (List<?>) call("p$topic_buttons");
+    if (topicButtons.contains(component)) {
+      return call("p$mark", component, topicButtons, ORANGE);
     }
-    if (((List<?>) call("p$second_buttons")).contains(component)) {
-      return call("p$mark", component, call("p$second_buttons"), GREEN);
+    List<?> secondButtons = (List<?>) call("p$second_buttons");
+    if (secondButtons.contains(component)) {
+      return call("p$mark", component, secondButtons, GREEN);
     }
     return Values.empty;
   }
