@@ -265,8 +265,7 @@ public class Form extends Activity implements ComponentContainer {
   /** Runs any$Type$Event with the component and notAlreadyHandled before the event's arguments. */
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    Object handler = lookupInFormEnvironment(
-        Symbol.valueOf("any$" + getSimpleName(component) + "$" + eventName));
+    Object handler = lookupHandler("any$" + getSimpleName(component), eventName);
     if (handler instanceof ModuleMethod) {
       Object[] all = new Object[args.length + 2];
       all[0] = component;

@@ -53,9 +53,14 @@ public class MediumTest {
     return new int[] {a, b};
   }
 
+  /** The question's operation sign: + - × ÷ or √. */
+  private static String sign(medium quiz) {
+    return quiz.question_lbl.Text().replaceAll("[^-+×÷√]", "");
+  }
+
   private static int answer(medium quiz) {
     int[] ab = operands(quiz);
-    switch (quiz.question_lbl.Text().replaceAll("[^-+×÷√]", "")) {
+    switch (sign(quiz)) {
       case "+": return ab[0] + ab[1];
       case "-": return ab[0] - ab[1];
       case "×": return ab[0] * ab[1];
@@ -196,14 +201,14 @@ public class MediumTest {
     for (String[] topic : topics) {
       medium quiz = quiz(topic[0] + "_btn", "sec25_btn", "hard_btn");
       for (int i = 0; i < 5; i++) {
-        assertEquals(topic[1], quiz.question_lbl.Text().replaceAll("[^-+×÷√]", ""));
+        assertEquals(topic[1], sign(quiz));
         play(quiz, 1);
       }
     }
     medium quiz = quiz("mix_btn", "sec25_btn", "hard_btn");
     Set<String> kinds = new HashSet<>();
     for (int i = 0; i < 30; i++) {
-      kinds.add(quiz.question_lbl.Text().replaceAll("[^-+×÷√]", ""));
+      kinds.add(sign(quiz));
       play(quiz, 1);
     }
     assertTrue(kinds.toString(), kinds.size() > 1);
