@@ -1217,7 +1217,7 @@ public class medium$frame extends ModuleBody
     case 26: 
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
     case 27: 
-      if (!(arg instanceof medium)) return -786431;
+      if (!(arg instanceof Throwable)) return -786431;
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
     case 45: 
       context.value1 = arg;context.proc = method;context.pc = 1;return 0;
@@ -1281,18 +1281,18 @@ public class medium$frame extends ModuleBody
     case 23: 
       context.value1 = arg1;context.value2 = arg2;context.value3 = arg3;context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     case 28: 
-      if (!(arg1 instanceof medium)) return -786431;
-      context.value1 = arg1;if (!(arg2 instanceof Component)) return -786430;
+      if (!(arg1 instanceof Component)) return -786431;
+      context.value1 = arg1;if (!(arg2 instanceof String)) return -786430;
       context.value2 = arg2;if (!(arg3 instanceof String)) return -786429;
-      context.value3 = arg3;if (!(arg4 instanceof String)) return -786428;
+      context.value3 = arg3;if (!(arg4 instanceof Object[])) return -786428;
       context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     case 29: 
-      if (!(arg1 instanceof medium)) return -786431;
-      context.value1 = arg1;if (!(arg2 instanceof Component)) return -786430;
-      context.value2 = arg2;if (!(arg3 instanceof String)) return -786429;
+      if (!(arg1 instanceof Component)) return -786431;
+      context.value1 = arg1;if (!(arg2 instanceof String)) return -786430;
+      context.value2 = arg2;
       // The third argument is stored without a check because apply4 only tests it against
       // Boolean.FALSE.
-      context.value3 = arg3;
+      context.value3 = arg3;if (!(arg4 instanceof Object[])) return -786428;
       context.value4 = arg4;context.proc = method;context.pc = 4;return 0;
     case 85: 
       // The error handler takes all four arguments unchecked and passes them to the instance

@@ -733,8 +733,8 @@ public class topics$frame extends ModuleBody
       return 0;
     case 13:
     }
-    // Only selector 13 gets here, and it accepts only a topics instance as its argument.
-    if (!(arg instanceof topics))
+    // Only selector 13 gets here, and it accepts only a Throwable as its argument.
+    if (!(arg instanceof Throwable))
       return -786431;
     context.value1 = arg;
     context.proc = method;
@@ -1033,18 +1033,18 @@ public class topics$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 14:
-      if (!(arg1 instanceof topics))
+      if (!(arg1 instanceof Component))
         return -786431;
       context.value1 = arg1;
       // Each value is stored right after its own check passes, so on a failed check only the
       // earlier positions have been filled in.
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
         return -786430;
       context.value2 = arg2;
       if (!(arg3 instanceof String))
         return -786429;
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
         return -786428;
       context.value4 = arg4;
       context.proc = method;
@@ -1052,16 +1052,14 @@ public class topics$frame extends ModuleBody
       return 0;
     case 15:
     }
-    if (!(arg1 instanceof topics))
+    if (!(arg1 instanceof Component))
       return -786431;
     context.value1 = arg1;
-    if (!(arg2 instanceof Component))
+    if (!(arg2 instanceof String))
       return -786430;
     context.value2 = arg2;
-    if (!(arg3 instanceof String))
-      return -786429;
     context.value3 = arg3;
-    if (1 != 0)
+    if (arg4 instanceof Object[])
     {
       context.value4 = arg4;
       context.proc = method;

@@ -54,10 +54,30 @@ public class FormProceduresTest {
       assertEquals("lookup-in-form-environment", first.procname);
       assertEquals(1, first.number);
       WrongType second = assertThrows(WrongType.class,
-          () -> screen.dispatchEvent.apply4(screen, "not a component", "Click", "x"));
+          () -> screen.dispatchEvent.apply4(screen, screen, "Click", new Object[0]));
       assertEquals("dispatchEvent", second.procname);
       assertEquals(2, second.number);
     }
+  }
+
+  @Test
+  public void eventsAndErrorsGoThroughTheProcedures() throws Throwable {
+    topics screen = Robolectric.buildActivity(topics.class).setup().get();
+    assertEquals(Boolean.TRUE,
+        screen.dispatchEvent.apply4(screen.minus_btn, "minus_btn", "Click", new Object[0]));
+    assertEquals("minus", screen.global("g$topic"));
+    screen.dispatchGenericEvent.apply4(screen.sec5_btn, "Click", Boolean.TRUE, new Object[0]);
+    assertEquals(topics.GREEN, screen.sec5_btn.BackgroundColor());
+    screen.process$Mnexception.apply1(new RuntimeException("topics failed"));
+    assertEquals("topics failed", ShadowToast.getTextOfLatestToast());
+
+    medium quiz = MediumTest.quiz("add_btn", "sec10_btn", "easy_btn");
+    assertEquals(Boolean.TRUE,
+        quiz.dispatchEvent.apply4(quiz.playmore, "playmore", "Click", new Object[0]));
+    quiz.dispatchGenericEvent.apply4(quiz.Button1, "Click", Boolean.TRUE, new Object[0]);
+    assertFalse(quiz.Button1.Enabled());
+    quiz.process$Mnexception.apply1(new RuntimeException("medium failed"));
+    assertEquals("medium failed", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
