@@ -375,7 +375,6 @@ public class medium$frame extends ModuleBody
     // Selector 18 also appears in apply2: the one-argument call looks the symbol up with no
     // fallback value.
     case 18: 
-      medium lookupForm = this.$main;
       Symbol lookupSymbol;
       // A non-Symbol argument is reported as WrongType against the procedure name and 1-based
       // argument position, not as a raw ClassCastException.
@@ -383,9 +382,8 @@ public class medium$frame extends ModuleBody
       }
       catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg); }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol);
+      return this.$main.lookupInFormEnvironment(lookupSymbol);
     case 20: 
-      medium boundForm = this.$main;
       Symbol boundSymbol;
       try { boundSymbol = (Symbol)arg;
       }
@@ -393,7 +391,7 @@ public class medium$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg); }
       // Boolean results are returned as the shared Boolean.TRUE and Boolean.FALSE instances. Code
       // that tests against Boolean.FALSE by identity, as apply4 does, depends on that.
-      return boundForm.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
     case 25: 
       this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
@@ -440,34 +438,31 @@ public class medium$frame extends ModuleBody
    */
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) { try { switch (method.selector) {
     case 17: 
-      medium envForm = this.$main;
       Symbol envSymbol;
       try { envSymbol = (Symbol)arg1;
       }
       catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1); }
-      envForm.addToFormEnvironment(envSymbol, arg2);
+      this.$main.addToFormEnvironment(envSymbol, arg2);
       return Values.empty;
     // Two-argument form of selector 18: the second argument is passed to lookupInFormEnvironment
     // along with the symbol.
     case 18: 
-      medium lookupForm = this.$main;
       Symbol lookupSymbol;
       try { lookupSymbol = (Symbol)arg1;
       }
       catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1); }
-      return lookupForm.lookupInFormEnvironment(lookupSymbol, arg2);
+      return this.$main.lookupInFormEnvironment(lookupSymbol, arg2);
     case 21: 
       // Only the first argument is type-checked; the value bound to the symbol may be any object,
       // null included.
-      medium globalForm = this.$main;
       Symbol globalSymbol;
       try { globalSymbol = (Symbol)arg1;
       }
       catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1); }
-      globalForm.addToGlobalVarEnvironment(globalSymbol, arg2);
+      this.$main.addToGlobalVarEnvironment(globalSymbol, arg2);
       return Values.empty;
     case 22: 
       this.$main.addToEvents(arg1, arg2);
@@ -499,7 +494,6 @@ public class medium$frame extends ModuleBody
       return Values.empty;
     case 28: 
       // Converts the boolean from dispatchEvent to the shared Boolean instances before returning.
-      medium dispatchForm = this.$main;
       Component component;
       try { component = (Component)arg1;
       }
@@ -520,10 +514,9 @@ public class medium$frame extends ModuleBody
       }
       catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, arg4); }
-      return dispatchForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 29: 
       // The third argument is never cast. It is read only as a flag below.
-      medium genericForm = this.$main;
       Component genericComponent;
       try { genericComponent = (Component)arg1;
       }
@@ -541,7 +534,7 @@ public class medium$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4); }
       // Follows Scheme truth: only the exact Boolean.FALSE instance counts as false. Null, an
       // empty list, or a Boolean built separately with value false all pass true.
-      genericForm.dispatchGenericEvent(genericComponent, genericEventName, arg3 != Boolean.FALSE, genericArgs);
+      this.$main.dispatchGenericEvent(genericComponent, genericEventName, arg3 != Boolean.FALSE, genericArgs);
       return Values.empty;
     case 85: 
       return this.$main.medium$ErrorOccurred(arg1, arg2, arg3, arg4);
