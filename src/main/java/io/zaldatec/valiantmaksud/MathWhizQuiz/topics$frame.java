@@ -268,8 +268,7 @@ public class topics$frame extends ModuleBody
         }
         // The result is turned into the shared Boolean constants, so callers always receive
         // Boolean.TRUE or Boolean.FALSE and never a freshly boxed value.
-        boolean bool = this.$main.isBoundInFormEnvironment(symbol);
-        if (bool)
+        if (this.$main.isBoundInFormEnvironment(symbol))
           return Boolean.TRUE;
         return Boolean.FALSE;
       case 11:
@@ -832,7 +831,6 @@ public class topics$frame extends ModuleBody
   {
     try
     {
-      boolean bool;
       Component component;
       String name;
       Object[] args;
@@ -878,8 +876,7 @@ public class topics$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The boolean result is boxed into the shared constants, as in apply1.
-        bool = this.$main.dispatchEvent(component, name, eventName, args);
-        if (bool)
+        if (this.$main.dispatchEvent(component, name, eventName, args))
           return Boolean.TRUE;
         return Boolean.FALSE;
       case 15:
@@ -902,23 +899,15 @@ public class topics$frame extends ModuleBody
       }
       try
       {
-        // Scheme truth rule. Only the Boolean.FALSE object counts as false. Any other value, null
-        // included, makes the flag true.
-        bool = arg3 != Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
-      try
-      {
         args = (Object[])arg4;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      this.$main.dispatchGenericEvent(component, name, bool, args);
+      // Scheme truth rule. Only the Boolean.FALSE object counts as false. Any other value, null
+      // included, makes the flag true.
+      this.$main.dispatchGenericEvent(component, name, arg3 != Boolean.FALSE, args);
       return Values.empty;
     }
     catch (Throwable undeclared$)
