@@ -229,7 +229,7 @@ public class topics$frame extends ModuleBody
 
   /**
    * Runs a one-argument selector. Checked exceptions from the handlers are passed on unchanged
-   * through rethrow$, so this method needs no throws clause.
+   * through rethrow, so this method needs no throws clause.
    */
   public Object apply1(ModuleMethod method, Object arg)
   {
@@ -286,11 +286,11 @@ public class topics$frame extends ModuleBody
       this.$main.processException(arg);
       return Values.empty;
     }
-    catch (Throwable undeclared$)
+    catch (Throwable undeclared)
     {
-      // rethrow$ never returns. It is written as a thrown value only so the compiler treats this
+      // rethrow never returns. It is written as a thrown value only so the compiler treats this
       // branch as ending the method.
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared);
     }
   }
 
@@ -800,9 +800,9 @@ public class topics$frame extends ModuleBody
       }
       return this.$main.any$Button$Click(arg1, arg2);
     }
-    catch (Throwable undeclared$)
+    catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared);
     }
   }
 
@@ -910,9 +910,9 @@ public class topics$frame extends ModuleBody
       this.$main.dispatchGenericEvent(component, name, arg3 != Boolean.FALSE, args);
       return Values.empty;
     }
-    catch (Throwable undeclared$)
+    catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared);
     }
   }
 
@@ -1059,7 +1059,7 @@ public class topics$frame extends ModuleBody
   }
 
   // Rethrows any throwable without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     // The unchecked cast to T lets a checked Throwable escape without being wrapped. The same
     // object reaches the caller with its original type and stack trace.
